@@ -205,7 +205,7 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 					city = countriesCopy.get(i).getCity1();
 				}
 				if (city.equals(correctAnswer)) {
-					return;
+					j--;
 				} else {
 					answers.add(city);
 					countriesCopy.remove(i);
