@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 /** Each job from the home screen as the manifest joins the screens, then the rules they rest on. */
@@ -151,7 +152,7 @@ public class CapitalCityQuizTest {
 				((Button) quiz.findViewById(id)).setText("");
 			}
 			nextQuestion.invoke(quiz);
-			assertEquals(4, choices(quiz).size());
+			assertEquals(4, new HashSet<>(choices(quiz)).size());
 			assertFalse(choices(quiz).contains(""));
 			assertEquals("Tripoli", correctButton(quiz).getText().toString());
 		}
