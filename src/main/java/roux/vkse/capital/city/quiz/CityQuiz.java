@@ -258,12 +258,13 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 				edit.commit();
 			}
 			
-			// After the last question an interstitial is shown, another is loaded, and the main
-			// screen is started.
+			// After the last question an interstitial is shown, another is loaded, the main screen
+			// is started and this quiz closes.
 			startAppAd.showAd();
 			startAppAd.loadAd();
 			
 			startActivity(new Intent(this, MainActivity.class));
+			finish();
 		}
 	}
 

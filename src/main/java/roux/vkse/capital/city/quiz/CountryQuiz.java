@@ -209,6 +209,7 @@ public class CountryQuiz extends Activity implements View.OnClickListener {
 			startAppAd.loadAd();
 
 			startActivity(new Intent(this, MainActivity.class));
+			finish();
 		}
 	}
 

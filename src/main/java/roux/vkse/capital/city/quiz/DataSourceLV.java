@@ -130,9 +130,7 @@ public class DataSourceLV {
         countries.add(new Country("Gērnsija", "Sentpīterporta", "Vale"));
         countries.add(new Country("Gvineja", "Konakri", "Gvekedū"));
         countries.add(new Country("Gvineja-Bisava", "Bisava", "Gabu"));
-        // This second value starts with "Dz" rather than the "Dž" used in line 31 and line 58. The
-        // two will never compare equal as strings.
-        countries.add(new Country("Gajāna", "Dzordžtauna", "Lindena"));
+        countries.add(new Country("Gajāna", "Džordžtauna", "Lindena"));
         countries.add(new Country("Haiti", "Portoprinsa", "Gonaivesa"));
         countries.add(new Country("Hondurasa", "Tegusigalpa", "Sanpedrosula"));
         countries.add(new Country("Ungārija", "Budapešta", "Debresena"));
@@ -161,10 +159,8 @@ public class DataSourceLV {
         countries.add(new Country("Libērija", "Monrovija", "Ganta"));
         countries.add(new Country("Lībija", "Tripole", "Bengazi"));
         countries.add(new Country("Lihtenšteina", "Vaduca", "Šāna"));
-        // The second string here is given exactly as written. Code that compares it with user
-        // input must use the same spelling.
-        countries.add(new Country("Lietuva", "Viļņā", "Kauņa"));
-        countries.add(new Country("Luksemburga", "Luksembruga", "Alzete"));
+        countries.add(new Country("Lietuva", "Viļņa", "Kauņa"));
+        countries.add(new Country("Luksemburga", "Luksemburga", "Alzete"));
         countries.add(new Country("Maķedonija", "Skopje", "Kumanovo"));
         countries.add(new Country("Madagaskara", "Antananarivu", "Tomasina"));
         countries.add(new Country("Malāvi", "Lilongve", "Blantīre"));
@@ -204,7 +200,7 @@ public class DataSourceLV {
         countries.add(new Country("Pakistāna", "Islāmabāda", "Karāči"));
         countries.add(new Country("Palau", "Melegeoka", "Korora"));
         countries.add(new Country("Panama", "Panama", "Sanmigelito"));
-        countries.add(new Country("Papua-Jaungvineja", "Ortmoresbija", "Lae"));
+        countries.add(new Country("Papua-Jaungvineja", "Portmoresbija", "Lae"));
         countries.add(new Country("Paragvaja", "Asunsjona", "Čiudade Deleste"));
         countries.add(new Country("Peru", "Lima", "Arekvipa"));
         countries.add(new Country("Filipīnas", "Manila", "Kvezona"));

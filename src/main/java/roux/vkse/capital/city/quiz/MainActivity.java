@@ -69,6 +69,14 @@ public class MainActivity extends ActionBarActivity {
 		// read and write separate stores.
 		prefs = getApplicationContext().getSharedPreferences("roux.vkse.capitalcityquiz.strings", 0);
 
+	}
+
+	// Reads the best scores on every return to this screen, so a finished quiz shows at once.
+	@Override
+	protected void onResume() {
+
+		super.onResume();
+
 		// Show the best scores only once a quiz has been completed
 		
 		if (prefs.getInt("cityscore", 0) > 0) {

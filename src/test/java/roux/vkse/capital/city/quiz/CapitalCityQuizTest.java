@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -62,9 +63,13 @@ public class CapitalCityQuizTest {
 
 	@Test
 	public void cityQuizPlaysARoundAndSavesTheBest() throws Exception {
-		Activity home = playRound(launch(), R.string.city_quiz, new DataSource().getAllCountries());
+		ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+		Activity home = playRound(first.get(), R.string.city_quiz, new DataSource().getAllCountries());
 		assertEquals(1000, prefs.getInt("cityscore", 0));
 		assertEquals("1000 points " + today(), text(home, R.id.tvCityScore));
+		// Back on the first home screen, which stayed alive under the quiz.
+		first.pause().stop().restart().resume();
+		assertEquals("1000 points " + today(), text(first.get(), R.id.tvCityScore));
 	}
 
 	@Test
@@ -83,6 +88,10 @@ public class CapitalCityQuizTest {
 		}
 		assertEquals("1000 points " + today(), text(home, R.id.tvCityScore));
 		assertEquals("1000 points " + today(), text(home, R.id.tvCountryScore));
+		List<Country> lv = new DataSourceLV().getAllCountries();
+		assertEquals(Arrays.asList("Džordžtauna", "Viļņa", "Luksemburga", "Portmoresbija"),
+				Arrays.asList(named(lv, "Gajāna").getCapital(), named(lv, "Lietuva").getCapital(),
+						named(lv, "Luksemburga").getCapital(), named(lv, "Papua-Jaungvineja").getCapital()));
 	}
 
 	// Rules of a round
@@ -218,6 +227,7 @@ public class CapitalCityQuizTest {
 			right.performClick();
 			quiz.findViewById(R.id.bNext).performClick();
 		}
+		assertTrue(quiz.isFinishing());
 		return next(quiz);
 	}
 
