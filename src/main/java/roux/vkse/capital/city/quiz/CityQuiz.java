@@ -77,15 +77,13 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 	 * therefore hold at least 10 entries, and it is 10 shorter afterwards.
 	 */
 	private ArrayList<Country> getQuestions() {
-		// countriesCopy is the same list as allCountries, so picked countries are removed from it
-		ArrayList<Country> countriesCopy = allCountries;
 		questions = new ArrayList<Country>();
 		Random random = new Random();
 		int q;
 		for (int i = 0; i < 10; i++) {
-			q = random.nextInt(countriesCopy.size() - 0);
-			questions.add(countriesCopy.get(q));
-			countriesCopy.remove(q);
+			q = random.nextInt(allCountries.size());
+			questions.add(allCountries.get(q));
+			allCountries.remove(q);
 		}
 		return questions;
 	}
@@ -183,7 +181,6 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 							questions.get(currentQuestion).getCountry())
 					+ "?");
 			correctAnswer = questions.get(currentQuestion).getCapital();
-			ArrayList<Country> countriesCopy = allCountries;
 			ArrayList<String> answers = new ArrayList<String>();
 			String city;
 			int i;
@@ -196,19 +193,19 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 			// With answerCount at 4 this adds three choices, or two in hmode, so answers holds
 			// four entries either way.
 			for (int j = 1; j < answerCount; j++) {
-				i = randomGenerator.nextInt(countriesCopy.size());
+				i = randomGenerator.nextInt(allCountries.size());
 				// Each other choice is the drawn country's capital or its getCity1 value, with
 				// even odds.
 				if (randomGenerator.nextInt(2) == 1) {
-					city = countriesCopy.get(i).getCapital();
+					city = allCountries.get(i).getCapital();
 				} else {
-					city = countriesCopy.get(i).getCity1();
+					city = allCountries.get(i).getCity1();
 				}
 				if (city.equals(correctAnswer)) {
 					j--;
 				} else {
 					answers.add(city);
-					countriesCopy.remove(i);
+					allCountries.remove(i);
 				}
 			}
 			// Deals the four answers to b1..b4 in random order by picking from 4, then 3, then 2,

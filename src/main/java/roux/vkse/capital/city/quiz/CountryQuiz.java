@@ -75,15 +75,13 @@ public class CountryQuiz extends Activity implements View.OnClickListener {
 	 * step.
 	 */
 	private ArrayList<Country> getQuestions() {
-		// countriesCopy is the same list as allCountries, so picked countries are removed from it
-		ArrayList<Country> countriesCopy = allCountries;
 		questions = new ArrayList<Country>();
 		Random random = new Random();
 		int q;
 		for (int i = 0; i < 10; i++) {
-			q = random.nextInt(countriesCopy.size() - 1);
-			questions.add(countriesCopy.get(q));
-			countriesCopy.remove(q);
+			q = random.nextInt(allCountries.size() - 1);
+			questions.add(allCountries.get(q));
+			allCountries.remove(q);
 		}
 		return questions;
 	}
@@ -140,20 +138,19 @@ public class CountryQuiz extends Activity implements View.OnClickListener {
 							.getString(R.string.country_question), questions
 							.get(currentQuestion).getCapital()));
 			correctAnswer = questions.get(currentQuestion).getCountry();
-			ArrayList<Country> countriesCopy = allCountries;
 			ArrayList<String> answers = new ArrayList<String>();
 			int i;
 			answers.add(correctAnswer);
 			// Adds three more country names as choices. Each drawn entry is removed from
 			// allCountries, so the list shrinks by three per question.
 			for (int j = 1; j < 4; j++) {
-				i = randomGenerator.nextInt(countriesCopy.size());
+				i = randomGenerator.nextInt(allCountries.size());
 
-				if (countriesCopy.get(i).getCountry().equals(correctAnswer)) {
+				if (allCountries.get(i).getCountry().equals(correctAnswer)) {
 					return;
 				} else {
-					answers.add(countriesCopy.get(i).getCountry());
-					countriesCopy.remove(i);
+					answers.add(allCountries.get(i).getCountry());
+					allCountries.remove(i);
 				}
 			}
 
