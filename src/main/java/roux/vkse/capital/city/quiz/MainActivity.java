@@ -1,5 +1,6 @@
 package roux.vkse.capital.city.quiz;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -67,7 +68,8 @@ public class MainActivity extends ActionBarActivity {
 
 		// Must use the same preferences file name and mode as OptionsActivity, or the two screens
 		// read and write separate stores.
-		prefs = getApplicationContext().getSharedPreferences("roux.vkse.capitalcityquiz.strings", 0);
+		prefs = getApplicationContext().getSharedPreferences(
+				"roux.vkse.capitalcityquiz.strings", Context.MODE_PRIVATE);
 
 	}
 

@@ -1,6 +1,7 @@
 package roux.vkse.capital.city.quiz;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -22,7 +23,8 @@ public class OptionsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_options);
 
-		prefs = getApplicationContext().getSharedPreferences("roux.vkse.capitalcityquiz.strings", 0);
+		prefs = getApplicationContext().getSharedPreferences(
+				"roux.vkse.capitalcityquiz.strings", Context.MODE_PRIVATE);
 		editor = prefs.edit();				
 
 		cbHmode = (CheckBox) findViewById(R.id.cbHmode);

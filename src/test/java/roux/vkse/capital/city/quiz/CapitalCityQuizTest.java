@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -42,7 +43,7 @@ public class CapitalCityQuizTest {
 	private static final int[] BUTTONS = {R.id.b1, R.id.b2, R.id.b3, R.id.b4};
 
 	private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
-			.getSharedPreferences("roux.vkse.capitalcityquiz.strings", 0);
+			.getSharedPreferences("roux.vkse.capitalcityquiz.strings", Context.MODE_PRIVATE);
 
 	// Home screen
 
