@@ -124,7 +124,7 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Button cButton = (Button) v;
+		Button clickedButton = (Button) v;
 		if (v == bNext) {
 			currentQuestion = currentQuestion + 1;
 			nextQuestion();
@@ -143,7 +143,7 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 			b3.setClickable(false);
 			b4.setClickable(false);
 			if (v != correctButton) {
-				cButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+				clickedButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 						R.drawable.cross, 0);
 				correctButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 						R.drawable.tick, 0);
@@ -155,7 +155,7 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 					score = 0;
 				}
 			} else {
-				cButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+				clickedButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 						R.drawable.tick, 0);
 				score = score + 100;
 			}

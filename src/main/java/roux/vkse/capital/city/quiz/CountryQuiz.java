@@ -212,7 +212,7 @@ public class CountryQuiz extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Button cButton = (Button) v;
+		Button clickedButton = (Button) v;
 		if (v == bNext) {
 			currentQuestion = currentQuestion + 1;
 			nextQuestion();
@@ -230,10 +230,10 @@ public class CountryQuiz extends Activity implements View.OnClickListener {
 			b4.setClickable(false);
 			if (v == correctButton) {
 				score = score + 100;
-				cButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+				clickedButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 						R.drawable.tick, 0);
 			} else {
-				cButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+				clickedButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 						R.drawable.cross, 0);
 				// On a wrong answer the right button also gets a tick, so the player can see the
 				// answer.
