@@ -93,7 +93,7 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 	    adView.setAdSize(AdSize.SMART_BANNER);
 	    adView.setAdUnitId(AD_UNIT_ID);
 	    // Add the AdView to the view hierarchy.
-	    LinearLayout layout = (LinearLayout) findViewById(R.id.adLayout);
+	    LinearLayout layout = findViewById(R.id.adLayout);
 	    layout.addView(adView);
 	    // Create an ad request.
 	    AdRequest adRequest = new AdRequest.Builder().build();
@@ -103,22 +103,22 @@ public class CityQuiz extends Activity implements View.OnClickListener {
 	}
 
 	private void findViews() {
-		bNext = (Button) findViewById(R.id.bNext);
+		bNext = findViewById(R.id.bNext);
 		bNext.setText(R.string.next);
 		bNext.setOnClickListener(this);
 
-		tvCity = (TextView) findViewById(R.id.tvCity);
+		tvCity = findViewById(R.id.tvCity);
 		tvCity.setText("");
-		tvScore = (TextView) findViewById(R.id.tvScore);
+		tvScore = findViewById(R.id.tvScore);
 		tvScore.setText("");
 
-		b1 = (Button) findViewById(R.id.b1);
+		b1 = findViewById(R.id.b1);
 		b1.setOnClickListener(this);
-		b2 = (Button) findViewById(R.id.b2);
+		b2 = findViewById(R.id.b2);
 		b2.setOnClickListener(this);
-		b3 = (Button) findViewById(R.id.b3);
+		b3 = findViewById(R.id.b3);
 		b3.setOnClickListener(this);
-		b4 = (Button) findViewById(R.id.b4);
+		b4 = findViewById(R.id.b4);
 		b4.setOnClickListener(this);
 	}
 

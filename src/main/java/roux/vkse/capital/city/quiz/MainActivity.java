@@ -63,8 +63,8 @@ public class MainActivity extends ActionBarActivity {
 		// earlier, findViewById returns null.
 		createAd();
 
-		tvCityScore = (TextView) findViewById(R.id.tvCityScore);
-		tvCountryScore = (TextView) findViewById(R.id.tvCountryScore);
+		tvCityScore = findViewById(R.id.tvCityScore);
+		tvCountryScore = findViewById(R.id.tvCountryScore);
 
 		// Must use the same preferences file name and mode as OptionsActivity, or the two screens
 		// read and write separate stores.
@@ -108,7 +108,7 @@ public class MainActivity extends ActionBarActivity {
         adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(AD_UNIT_ID);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.adLayout);
+        LinearLayout layout = findViewById(R.id.adLayout);
         layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

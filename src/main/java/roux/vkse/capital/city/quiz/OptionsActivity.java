@@ -27,7 +27,7 @@ public class OptionsActivity extends Activity {
 				"roux.vkse.capitalcityquiz.strings", Context.MODE_PRIVATE);
 		editor = prefs.edit();				
 
-		cbHmode = (CheckBox) findViewById(R.id.cbHmode);
+		cbHmode = findViewById(R.id.cbHmode);
 
 		// Listener is set before the initial setChecked below, so restoring the saved state also
 		// fires it and rewrites the same value.

@@ -175,7 +175,7 @@ public class CapitalCityQuizTest {
 	@Test
 	public void optionsSaveHardModeFromTheHomeButton() {
 		Activity options = open(launch(), R.string.options);
-		CheckBox hardMode = (CheckBox) options.findViewById(R.id.cbHmode);
+		CheckBox hardMode = options.findViewById(R.id.cbHmode);
 		assertFalse(hardMode.isChecked());
 		assertEquals(options.getString(R.string.hardmodeoff), hardMode.getText().toString());
 		hardMode.performClick();
@@ -183,7 +183,7 @@ public class CapitalCityQuizTest {
 
 		Activity home = next(press(options, R.string.done));
 		assertTrue(home instanceof MainActivity);
-		hardMode = (CheckBox) open(home, R.string.options).findViewById(R.id.cbHmode);
+		hardMode = open(home, R.string.options).findViewById(R.id.cbHmode);
 		assertTrue(hardMode.isChecked());
 		assertEquals(options.getString(R.string.hmodeon), hardMode.getText().toString());
 	}
@@ -286,7 +286,7 @@ public class CapitalCityQuizTest {
 	private static Button wrongChoice(Activity quiz) throws Exception {
 		for (int id : BUTTONS) {
 			if (quiz.findViewById(id) != correctButton(quiz)) {
-				return (Button) quiz.findViewById(id);
+				return quiz.findViewById(id);
 			}
 		}
 		throw new AssertionError("no wrong choice");
