@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
-/** Each job from the home screen as the manifest joins the screens, then the rules they rest on. */
+/** Each use of the app from the home screen, as the manifest joins the screens, then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CapitalCityQuizTest {
 
